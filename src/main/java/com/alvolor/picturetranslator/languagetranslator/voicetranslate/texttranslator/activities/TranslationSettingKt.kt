@@ -1,0 +1,8 @@
+package com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.activities
+
+import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.databinding.ActivityTranslationSettingBinding
+
+/**
+ * Top-level, so every TranslationSetting instance shares it, and each onCreate overwrites it.
+ */
+internal var binding: ActivityTranslationSettingBinding? = null

@@ -1,0 +1,8 @@
+package com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.utils
+
+/**
+ * Called when a language is picked, with its name, code and list position.
+ */
+interface LanguageInterfaces {
+    fun languageItem(languageName:String, languageCode:String, position:Int)
+}
