@@ -1,25 +1,31 @@
 package com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator
 
 import android.app.Activity
-import android.content.ComponentName
+import android.app.Service
 import android.content.ContentProvider
+import android.content.ServiceConnection
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.app.App
-import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.services.TranslationService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContextImpl
 import java.time.Duration
 
-/** The system's part of a bound service, which Robolectric leaves out: App's bindService gets the created service's binder. */
-class HostedApp : App() {
-    override fun onCreate() {
-        val service = Robolectric.buildService(TranslationService::class.java).create().get()
-        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, TranslationService::class.java), service.onBind(null))
-        super.onCreate()
+/** The system's part of bindService, which Robolectric leaves out: the service is created and its binder handed to the connection. */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+class BoundServiceHost : ShadowContextImpl() {
+    @Implementation
+    override fun bindService(intent: Intent, connection: ServiceConnection, flags: Int): Boolean {
+        val name = intent.component ?: return super.bindService(intent, connection, flags)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name.className) as Class<Service>, intent).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent))
+        return super.bindService(intent, connection, flags)
     }
 }
 

@@ -455,7 +455,7 @@ class HomeActivity : AppCompatActivity() {
                     MyPrefrences.setBoolean(
                         this@HomeActivity,
                         "IS_INTERNET_DATA_AVAILABLE",
-                        AdConstantsClass.isInternetIsConnected
+                        AdConstantsClass.isInternetIsConnected()
                     )
                 }
             }

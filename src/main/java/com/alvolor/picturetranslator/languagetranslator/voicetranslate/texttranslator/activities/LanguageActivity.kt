@@ -32,7 +32,7 @@ class LanguageActivity : AppCompatActivity() {
     /**
      * Same list object as LanguageList.mainList, not a copy.
      */
-    private val originalList: ArrayList<LanguagesModel> = LanguageList.mainList
+    private val originalList: ArrayList<LanguagesModel> = LanguageList.getMainList()
 
     /**
      * If nothing is tapped, confirming saves an empty name and position 0.
@@ -58,7 +58,7 @@ class LanguageActivity : AppCompatActivity() {
 
         // Runs after setAdapters, so the saved code ("en" if none) is used until an item is
         // tapped.
-        mLanguageCode = MyPrefrences.getString(this@LanguageActivity, "languageCode", "en")
+        mLanguageCode = MyPrefrences.getString(this@LanguageActivity, "languageSelectedCode", "en")
 
 
         binding.back.setOnClickListener {

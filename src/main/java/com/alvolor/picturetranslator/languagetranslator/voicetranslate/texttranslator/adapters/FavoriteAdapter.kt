@@ -248,7 +248,7 @@ class FavoriteAdapter(
                 favoriteList[position].trToLangTag!!.trimEnd(), favoriteList[position].trToLangtxt!!.trimEnd()
             )
             database.removeFavoriteFromHistoryTable(
-                favoriteList[position].trFromLangTag!!.trimEnd(), favoriteList[position].trToLangtxt!!.trimEnd(),
+                favoriteList[position].trFromLangTag!!.trimEnd(), favoriteList[position].trFromLangtxt!!.trimEnd(),
                 favoriteList[position].trToLangTag!!.trimEnd(), favoriteList[position].trToLangtxt!!.trimEnd()
             )
 

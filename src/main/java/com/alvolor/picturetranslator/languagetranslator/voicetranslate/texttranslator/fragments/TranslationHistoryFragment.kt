@@ -71,6 +71,7 @@ class TranslationHistoryFragment(var mainBinding: ActivityHomeBinding): Fragment
         val dbHelper = DbHelper(requireContext(), null);
 
         val cursor = dbHelper.transaltionHistory();
+        historyList.clear();
 
         if (cursor != null && cursor.moveToFirst()) {
 

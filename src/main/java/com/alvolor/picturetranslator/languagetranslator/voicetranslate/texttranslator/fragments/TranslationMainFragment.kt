@@ -677,7 +677,7 @@ class TranslationMainFragment : Fragment() {
 
             var trsltnlan: Array<String?> =
                resources.getStringArray(R.array.transaltionlanguages)
-            var position: Int = trsltnlan.indexOf(binding.trInputSpinner.text.trim())
+            var position: Int = trsltnlan.indexOf(binding.trInputSpinner.text.trim().toString())
             val tags = resources.getStringArray(R.array.tags)
             binding.fromTag.text = tags[position]
             trInputLanTag = binding.fromTag.text.trim() as String
@@ -685,7 +685,7 @@ class TranslationMainFragment : Fragment() {
             binding.inputLanguage.text = binding.trInputSpinner.text
 
             trsltnlan = resources.getStringArray(R.array.transaltionlanguages)
-            position = trsltnlan.indexOf(binding.trOutputSpinner.text.trim())
+            position = trsltnlan.indexOf(binding.trOutputSpinner.text.trim().toString())
             binding.toTag.text = tags[position]
             trOutputLanTag = binding.toTag.text.trim() as String
 

@@ -75,6 +75,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         // introModel is lateinit, and the timer and initViews use it, so it is assigned here
         // before they run.
         introModel = IntroModel()
+        startTimer()
 
         initListeners()
         gdprConsent()
@@ -456,7 +457,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
     private fun loadInterstitialAd(){
         if (AdConstantsClass.isAdAvailable(this)){
 
-            Log.d(TAG, "loadAd: ${AdMobInterstitialAd.getZInterstitialAd()}")
+            Log.d(TAG, "loadAd: ${AdMobInterstitialAd.zInterstitialAd}")
             AdMobInterstitialAd.loadInterstitialAd(this,
                 AdIds.getPremiumCrossInterstitialAd(this),
                 "Intro Screen",object: AdCallBacks{
