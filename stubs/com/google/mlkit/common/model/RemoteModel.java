@@ -4,7 +4,6 @@ package com.google.mlkit.common.model;
 public abstract class RemoteModel {
     private final String name;
     protected RemoteModel(String name) { this.name = name; }
-    public String getModelName() { return name; }
     @Override public boolean equals(Object o) { return o != null && o.getClass() == getClass() && name.equals(((RemoteModel) o).name); }
     @Override public int hashCode() { return name.hashCode(); }
     @Override public String toString() { return name; }

@@ -181,7 +181,7 @@ class TranslationMainFragment : Fragment() {
         // Text handed over through preferences is consumed once. The key is reset right after it
         // is applied, so a later recreation does not restore it.
         val textToTranslate = MyPrefrences.getString(requireContext(), "textToTranslate", "")
-        if (textToTranslate != null) {
+        if (textToTranslate != "") {
             binding.trTextInput.setText(textToTranslate)
             MyPrefrences.setString(requireContext(), "textToTranslate", "")
         }
@@ -490,14 +490,14 @@ class TranslationMainFragment : Fragment() {
                     }
                     cursor.close()
                     if (isValid) {
-                        // The favourites table is given the language names, while the
-                        // history-favourite row is given the tags.
+                        // The favourite row and the history-favourite row are both given the
+                        // tags, as the history row is, so they match.
                         val myDb = context?.let { DbHelper(it, null) }
 
                         myDb?.addTransaltionTofavorite(
-                            trInputLanguage,
+                            trInputLanTag.trimEnd(),
                             binding.trTextInput.text.toString()
-                                .trimEnd(), trOutputLanguage,
+                                .trimEnd(), trOutputLanTag.trimEnd(),
                             binding.trTextOutput.text
                                 .toString().trimEnd()
                         )

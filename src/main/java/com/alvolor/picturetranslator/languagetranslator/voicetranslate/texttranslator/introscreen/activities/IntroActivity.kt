@@ -427,6 +427,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
     }
 
     internal fun moveToNextScreen() {
+        introTimer.cancel()
         // Resets the ad counter to 0 each time the intro is left.
         MyPrefrences.setInt(this, "TRANSLATOR_AD_COUNTER_VALUE", 0)
         MyPrefrences.setInt(this, "IS_APP_OPENED_FOR_FIRST_TIME_AFTER_INSTALLED", 1)
