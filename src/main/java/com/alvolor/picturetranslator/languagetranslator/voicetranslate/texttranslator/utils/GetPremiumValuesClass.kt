@@ -128,10 +128,10 @@ class GetPremiumValuesClass {
                                             // price would win. The stored value is the library's
                                             // formatted price string, currency symbol included,
                                             // not a number.
-                                            MyPrefrences.setString(
+                                            MyPrefrences.setPriceValue(
                                                 activity,
-                                                "SUBSCRIPTION_MONTHLY_VALUE",
-                                                price
+                                                price,
+                                                "SUBSCRIPTION_MONTHLY_VALUE"
                                             )
 
                                         }
@@ -213,13 +213,13 @@ class GetPremiumValuesClass {
 
 
 
-                                        // The lifetime price goes under this key, which
-                                        // getLifeTimeSavedPrices also writes. Readers of the
-                                        // lifetime price must use this key as it stands.
-                                        MyPrefrences.setString(
+                                        // The lifetime price goes under the key that
+                                        // PremiumActivity shows on the plan that buys this
+                                        // product; getLifeTimeSavedPrices writes it too.
+                                        MyPrefrences.setPriceValue(
                                             activity,
-                                            "SUBSCRIPTION_THIRD_MONTHLY_VALUE",
-                                            price
+                                            price,
+                                            "SUBSCRIPTION_ANNUAL_VALUE"
                                         )
                                     }
                                 }
@@ -246,8 +246,9 @@ class GetPremiumValuesClass {
 
         /**
          * Queries the annual subscription price for annualKey and stores it under
-         * SUBSCRIPTION_ANNUAL_VALUE. It also logs the setup response code before the OK check, so
-         * failed setups show up in the log.
+         * SUBSCRIPTION_THIRD_MONTHLY_VALUE, the key PremiumActivity shows on the plan that buys it.
+         * It also logs the setup response code before the OK check, so failed setups show up in
+         * the log.
          */
         fun getAnnualPrices(activity: Activity, annualKey: String) {
 
@@ -293,10 +294,10 @@ class GetPremiumValuesClass {
                                         Log.d("_Get_Premium_Class", "Title Annual Price:$title")
 
 
-                                        MyPrefrences.setString(
+                                        MyPrefrences.setPriceValue(
                                             activity,
-                                            "SUBSCRIPTION_ANNUAL_VALUE",
-                                            price
+                                            price,
+                                            "SUBSCRIPTION_THIRD_MONTHLY_VALUE"
                                         )
                                     }
                                 }
@@ -367,10 +368,10 @@ class GetPremiumValuesClass {
                                         )
 
 
-                                        MyPrefrences.setString(
+                                        MyPrefrences.setPriceValue(
                                             activity,
-                                            "SUBSCRIPTION_MONTHLY_VALUE",
-                                            price
+                                            price,
+                                            "SUBSCRIPTION_MONTHLY_VALUE"
                                         )
                                     }
                                 }
@@ -397,7 +398,7 @@ class GetPremiumValuesClass {
 
         /**
          * Same query as getLifeTimePrices, INAPP type included, logging under the caller's tag. It
-         * overwrites SUBSCRIPTION_THIRD_MONTHLY_VALUE.
+         * overwrites SUBSCRIPTION_ANNUAL_VALUE.
          */
         private fun getLifeTimeSavedPrices(activity: Activity, lifeTimeKey: String, tag: String) {
 
@@ -441,10 +442,10 @@ class GetPremiumValuesClass {
                                         )
 
 
-                                        MyPrefrences.setString(
+                                        MyPrefrences.setPriceValue(
                                             activity,
-                                            "SUBSCRIPTION_THIRD_MONTHLY_VALUE",
-                                            price
+                                            price,
+                                            "SUBSCRIPTION_ANNUAL_VALUE"
                                         )
                                     }
                                 }
@@ -470,7 +471,7 @@ class GetPremiumValuesClass {
 
         /**
          * Same query as getAnnualPrices, logging under the caller's tag. It overwrites
-         * SUBSCRIPTION_ANNUAL_VALUE.
+         * SUBSCRIPTION_THIRD_MONTHLY_VALUE.
          */
         private fun getAnnualSavedPrices(activity: Activity, annualKey: String, tag: String) {
 
@@ -513,10 +514,10 @@ class GetPremiumValuesClass {
                                         // The saved variants write the same keys as the public
                                         // getters. When both run, whichever callback arrives last
                                         // decides the stored value.
-                                        MyPrefrences.setString(
+                                        MyPrefrences.setPriceValue(
                                             activity,
-                                            "SUBSCRIPTION_ANNUAL_VALUE",
-                                            price
+                                            price,
+                                            "SUBSCRIPTION_THIRD_MONTHLY_VALUE"
                                         )
                                     }
                                 }
