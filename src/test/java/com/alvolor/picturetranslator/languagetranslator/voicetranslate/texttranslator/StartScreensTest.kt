@@ -129,7 +129,7 @@ class StartScreensTest {
         }
         assertEquals(listOf(R.drawable.intro_s1, R.drawable.intro_s2, R.drawable.intro_s3), phases)
         assertTrue(resets >= 2)
-        assertTrue(System.currentTimeMillis() - began >= 15000)
+        assertTrue(System.currentTimeMillis() - began >= 14900) // 150 ticks 100 ms apart, the first at once
         assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.getBooleanExtra("fromSplash", false))
         assertTrue(intro.isFinishing)
