@@ -47,6 +47,7 @@ class HistoryFavoritesTest {
     private fun type(s: String) { home.findViewById<EditText>(R.id.trText).setText(s); idle(200) }
     private fun text(id: Int) = home.findViewById<TextView>(id).text.toString()
     private fun flag(txt: String) = db.trSearchHistory(txt).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("trFavorite")) }
+    private fun heart(i: Int) = shadowOf(row(i).findViewById<ImageView>(R.id.trToFavorite).drawable).createdFromResId
     private fun favCount() = db.tranaltionFavorite()!!.use { it.count }
 
     @Test
@@ -68,6 +69,9 @@ class HistoryFavoritesTest {
         // heart: favourite in, shown on the Favorite tab, then out again
         row(1).findViewById<ImageView>(R.id.trToFavorite).performClick()
         assertEquals("fav", flag("hello world"))
+        list().adapter!!.notifyItemChanged(1) // rebound, as when scrolled off and back
+        idle(100)
+        assertEquals(R.drawable.hearttwo, heart(1))
         click(R.id.trfavoritebtn)
         assertEquals(1, list().adapter!!.itemCount)
         assertEquals("hello world", rowText(0, R.id.traFromLangTxt))

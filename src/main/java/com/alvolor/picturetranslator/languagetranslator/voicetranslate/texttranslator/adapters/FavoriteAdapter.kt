@@ -177,6 +177,7 @@ class FavoriteAdapter(
                     )
                 )
             }
+            result.close()
         } else {
 
 
@@ -215,6 +216,7 @@ class FavoriteAdapter(
                     )
                 )
             }
+            result.close()
 
         }
         // A full refresh is needed because the whole list was rebuilt, not edited in place.
@@ -229,10 +231,12 @@ class FavoriteAdapter(
 
         // The list removal is delayed 200 ms, but the database deletes below run at once, so they
         // still read the entry at position before it leaves the list. Moving the deletes after the
-        // removal would delete the neighbour that shifts into that slot.
+        // removal would delete the neighbour that shifts into that slot. The posted removal takes
+        // out that entry, so a second tap before it runs removes nothing more.
+        val deleted = favoriteList.getOrNull(position)
         Handler(Looper.getMainLooper()).postDelayed({
             //remove item from the list
-            this.favoriteList.removeAt(position)
+            this.favoriteList.remove(deleted)
             notifyDataSetChanged()
             notifyItemRangeChanged(position, this.favoriteList.size)
         }, 200)

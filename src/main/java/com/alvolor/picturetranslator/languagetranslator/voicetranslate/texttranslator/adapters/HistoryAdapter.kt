@@ -174,12 +174,14 @@ class HistoryAdapter(
                 database.addTransaltionTofavorite(item.trFromLangTag.trimEnd().toString(), item.trFromLangTxt.trimEnd().toString(),
                     item.trToLangTag.trimEnd().toString(), item.trToLangTxt.trimEnd().toString())
                 historyHoler.trFavorite.setImageResource(R.drawable.hearttwo)
+                item.trToFavorite = "fav"
 
             }
             if(isFavoriteRemoved){
                 database.removeFavoriteFromHistoryTable(item.trFromLangTag.trimEnd().toString(), item.trFromLangTxt.trimEnd().toString(),
                     item.trToLangTag.trimEnd().toString(), item.trToLangTxt.trimEnd().toString())
                 historyHoler.trFavorite.setImageResource(R.drawable.heart)
+                item.trToFavorite = "null"
             }
 
         }
@@ -239,6 +241,7 @@ class HistoryAdapter(
                 historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
                     trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
             }
+            trhistoryCursor.close()
         }else{
             historyList.clear()
             val trhistoryCursor = database.transaltionHistory()
@@ -263,6 +266,7 @@ class HistoryAdapter(
                 historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
                     trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
             }
+            trhistoryCursor.close()
 
         }
 
@@ -273,9 +277,11 @@ class HistoryAdapter(
     //  Delete Single item from History
     fun deleteHistoryItem(position:Int){
         // Removal from the list is posted 100 ms later on the main looper. Because of that, the
-        // database delete below still reads the entry at position before it is removed.
+        // database delete below still reads the entry at position before it is removed; the
+        // posted removal takes out that entry, wherever an earlier removal has moved it.
+        val deleted = historyList.getOrNull(position)
         Handler(Looper.getMainLooper()).postDelayed({
-            historyList.removeAt(position)
+            historyList.remove(deleted)
 
             notifyDataSetChanged()
             // Rebinds rows from position onward so their positions match the shortened list.

@@ -90,7 +90,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
                 isTrAlrady2=true
             }
         }
-
+        searchU.close()
 
 
         // The query already filters on exact equality. The loops below recheck each returned row
@@ -124,7 +124,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
                 isTrAlrady=false
             }
         }
-
+        cursor.close()
 
 
 
@@ -296,6 +296,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
                     isTrAlrady=false
                 }
             }
+            cursor.close()
 
 
             if(isTrAlrady) {

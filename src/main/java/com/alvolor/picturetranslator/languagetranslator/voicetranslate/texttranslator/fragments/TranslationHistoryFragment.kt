@@ -109,6 +109,7 @@ class TranslationHistoryFragment(var mainBinding: ActivityHomeBinding): Fragment
             historyList.add(HistoryModel(trFromLangTag.trimEnd(),trFromLangTxt.trimEnd(),trToLangTag.trimEnd(),trToLangTxt.trimEnd(), trToFavorite.trimEnd()));
 
         }
+        cursor.close()
 
         historyAdapter = HistoryAdapter(requireContext(), dbHelper, historyList,mainBinding, binding)
         binding.translationrecyclerview.adapter = historyAdapter;

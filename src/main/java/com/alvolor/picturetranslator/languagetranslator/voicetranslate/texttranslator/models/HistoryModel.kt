@@ -1,10 +1,10 @@
 package com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.models
 
 /**
- * trToFavorite is a String, not a Boolean. Equality is by reference.
+ * trToFavorite is a String, not a Boolean, and follows the heart. Equality is by reference.
  */
 class HistoryModel(val trFromLangTag:String,
                    val trFromLangTxt: String,
                    val trToLangTag : String,
                    val trToLangTxt : String,
-                   val trToFavorite : String)
+                   var trToFavorite : String)
