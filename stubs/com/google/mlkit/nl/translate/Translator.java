@@ -16,4 +16,7 @@ public final class Translator {
     }
 
     public Task<String> translate(String text) { return Tasks.forResult(Words.translate(text, o.source, o.target)); }
+
+    /** This stand-in holds no model in memory, so closing has nothing to release. */
+    public void close() {}
 }

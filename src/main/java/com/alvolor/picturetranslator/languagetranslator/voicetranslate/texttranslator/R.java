@@ -328,6 +328,7 @@ public final class R {
     public static int star_fill = 2131231424;
     public static int swahili = 2131231425;
     public static int swedish = 2131231426;
+    public static int tamil = 2131231439;
     public static int telugu = 2131231427;
     public static int thai = 2131231429;
     public static int tick_img = 2131231430;

@@ -83,7 +83,7 @@ class TranslationOutputLanguageAdapter(
                     item.lowercase(Locale.ROOT)
                         .contains(searchFilter.lowercase(Locale.ROOT))
                     or lanTransaltedList[position].lowercase(Locale.ROOT)
-                        .contains(searchFilter.lowercase(Locale.getDefault()))
+                        .contains(searchFilter.lowercase(Locale.ROOT))
                 ) {
                     // The translated name is wrapped, so "German" with "Deutsch" shows as "(
                     // Deutsch )".

@@ -328,7 +328,15 @@ class TranslationMainFragment : Fragment() {
                                 .addOnFailureListener {
                                     Log.d(TAG, "onCreateView: onFailue")
                                     it.printStackTrace()
+                                    waitOpenDialog(false)
+                                    Toast.makeText(
+                                        activity, "Translation failed, please try again",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
+                                // The client is closed once its translation is done, so its
+                                // model resources do not pile up with every tap.
+                                .addOnCompleteListener { translator.close() }
                             // These are shown once the model is available, before the translation
                             // result arrives.
                             binding.trSpeekOutput.visibility = View.VISIBLE
@@ -341,6 +349,12 @@ class TranslationMainFragment : Fragment() {
                                 TAG,
                                 "onCreateView: Error: ${e.message}"
                             )
+                            waitOpenDialog(false)
+                            Toast.makeText(
+                                activity, "Language download failed, please check your connection",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            translator.close()
                         })
             } else {
                 binding.trTextOutput.text = null
@@ -693,6 +707,13 @@ class TranslationMainFragment : Fragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The engine is made for each view, so it goes with the view.
+        trTextToSpeech?.stop()
+        trTextToSpeech?.shutdown()
+    }
 
     override fun onPause() {
         super.onPause()

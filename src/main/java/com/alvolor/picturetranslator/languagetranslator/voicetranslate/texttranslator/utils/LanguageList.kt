@@ -70,7 +70,7 @@ object LanguageList {
         mainList.add(LanguagesModel(R.drawable.slovenian, "Slovenian", "Slovenščina", "sl"))
         mainList.add(LanguagesModel(R.drawable.swedish, "Swedish", "Svenska", "sv"))
         mainList.add(LanguagesModel(R.drawable.swahili, "Swahili", "Kiswahili", "sw"))
-        mainList.add(LanguagesModel(R.drawable.russian, "Tamil", "தமிழ்", "ta"))
+        mainList.add(LanguagesModel(R.drawable.tamil, "Tamil", "தமிழ்", "ta"))
         mainList.add(LanguagesModel(R.drawable.telugu, "Telugu", "తెలుగు", "te"))
         mainList.add(LanguagesModel(R.drawable.thai, "Thai", "ไทย", "th"))
         mainList.add(LanguagesModel(R.drawable.kannada, "Tagalog", "Tagalog", "tl"))

@@ -126,11 +126,12 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
             }.addOnFailureListener {
                 Log.d(TAG, "onCreateView: onFailue")
                 it.printStackTrace()
-            }
+            }.addOnCompleteListener { client.close() }
 
 
         }?.addOnFailureListener {
             Log.d(TAG, "loadLanguage: Error: ${it.message}")
+            client.close()
         }
     }
 
