@@ -9,10 +9,15 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.AdConstantsClass
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.AdIds
+import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.AdMobInterstitialAd
+import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.interfaces.AdCallBacks
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.introscreen.activities.IntroActivity
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.mysharedPrefrences.MyPrefrences
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.utils.CommonUtils
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** Remote-config ad ids and switchers, the ad gate, and a screen with ads while the gate is shut. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +94,31 @@ class AdsConfigTest {
         MyPrefrences.setSubscriptionPurchaseValue(a, false)
         shadowOf(a.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         assertFalse(AdConstantsClass.isAdAvailable(a))
+    }
+
+    /** The splash waits for the config fetch on a background thread; with the ad gate shut it is answered at once. */
+    @Test
+    fun configFetchAnswersWhileTheGateIsShut() {
+        val pool = Executors.newSingleThreadExecutor()
+        assertEquals("", pool.submit<String> { CommonUtils.getFBAdId(a, "All_IDS_Fetch") }.get(5, TimeUnit.SECONDS))
+        assertFalse(pool.submit<Boolean> { CommonUtils.isFBSwitcherEnable(a, "IS_NATIVE_SWITCHER_ENABLE") }.get(5, TimeUnit.SECONDS))
+        pool.shutdown()
+    }
+
+    @Test
+    fun interstitialThatCannotShowStillHandsOn() {
+        var handedOn = false
+        AdMobInterstitialAd.zInterstitialAd = object : InterstitialAd() {
+            private var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(cb: FullScreenContentCallback?) { callback = cb }
+            override fun show(a: Activity) = callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown"))
+        }
+        AdMobInterstitialAd.zShowInterstitialAd(a, "Translator", object : AdCallBacks {
+            override fun getAdCallBacks(value: Boolean) { handedOn = value }
+        })
+        AppHost.run(2000) // the loading dialog stays 1.5 s, then the ad is asked to show
+        assertTrue(handedOn)
     }
 
     /** Every ad switched on and online, but paid: the intro shows no ad. */

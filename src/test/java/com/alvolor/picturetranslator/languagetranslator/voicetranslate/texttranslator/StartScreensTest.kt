@@ -39,10 +39,10 @@ class StartScreensTest {
     fun appBindsTheCounterServiceAndKeepsTheSavedLanguage() {
         AppHost.createProviders()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull("service connected", (app as App).binder)
-        val before = TranslationService.count
+        val binder = (app as App).binder!! // the binder the running service handed over
+        val before = binder.getCount()
         AppHost.run(2300)
-        assertTrue(TranslationService.count >= before + 2)
+        assertTrue(binder.getCount() >= before + 2)
         // A later start with a saved language leaves it as it is.
         MyPrefrences.setString(app, "language", "de")
         (app as App).onCreate()
@@ -57,6 +57,11 @@ class StartScreensTest {
         val began = System.currentTimeMillis()
         val c = AppHost.start(AppHost.launcherIntent())
         val s = c.get()
+        fun timerThreads() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") && it.isAlive }
+        val timers = timerThreads()
+        repeat(3) { c.pause().resume() } // each resume replaces the ad timer, it does not add one
+        AppHost.run(100)
+        assertTrue(timerThreads() <= timers)
         assertEquals("de", Locale.getDefault().language)
         assertEquals("de", shownLocale(s))
         AppHost.run(3000)

@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.R
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.AdConstantsClass
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.adsmanager.AdIds
@@ -28,7 +29,6 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -295,6 +295,7 @@ class LauncherScreenActivity : AppCompatActivity() {
 
     private fun appOpenTimer() {
 
+        timer?.cancel()
         timer = Timer()
         task = object : TimerTask() {
             override fun run() {
@@ -306,7 +307,7 @@ class LauncherScreenActivity : AppCompatActivity() {
                         Handler(Looper.getMainLooper()).postDelayed({
                             binding.splashPB.progress = 100
                             binding.txtSeventyFive.text = resources.getString(R.string.percentage_100)
-                            this.cancel()
+                            task?.cancel()
                         }, 100)
                     }
                 }
@@ -327,10 +328,11 @@ class LauncherScreenActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A new timer is created on every resume, and the ad showing flag is cleared.
+        // A new timer replaces the previous one on every resume, and the ad showing flag is
+        // cleared.
         appOpenTimer()
         IS_OPEN_AD_SHOWING = false
-        isActivityIsInThePauseState = true
+        isActivityIsInThePauseState = false
     }
 
     override fun onDestroy() {
@@ -340,6 +342,7 @@ class LauncherScreenActivity : AppCompatActivity() {
 
         appOpenAdTask?.cancel()
         appOpenAdTimer?.cancel()
+        appOpenManager?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
         // This flag lives in the companion and outlives the activity; left true, the next launch
         // would move on at its first tick.
         AppOpenAdManager.IS_APP_OPEN_AD_FINISHED = false

@@ -97,7 +97,7 @@ object AdMobInterstitialAd {
                 withContext(Dispatchers.Main) {
                     // Replaces the callback set at load time, so the clearing in
                     // onAdShowedFullScreenContent no longer runs; the ad is cleared on dismissal
-                    // instead.
+                    // or on a failed show instead, and either way the caller gets its callback.
                     zInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
@@ -116,6 +116,11 @@ object AdMobInterstitialAd {
                             }else{
                                 Log.d(TAG, "onAdDismissedFullScreenContent: no equal to splash screen")
                             }
+                        }
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            zInterstitialAd = null
+                            MyPrefrences.setBoolean(activity,"IS_INTERSTITIAL_AD_SHOWING",false)
+                            adCallBacks.getAdCallBacks(true)
                         }
                         override fun onAdImpression() {
                             super.onAdImpression()

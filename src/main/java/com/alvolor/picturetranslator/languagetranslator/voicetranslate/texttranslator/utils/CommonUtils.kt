@@ -18,6 +18,7 @@ import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttrans
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -41,8 +42,8 @@ object CommonUtils {
     }
 
     /**
-     * The callback runs only when the network and ad checks pass and the listener is reached
-     * without a throttling exception; otherwise it is never called.
+     * The callback gets false when the network or ad check fails or the fetch fails; it is not
+     * called only when the listener meets a throttling exception.
      */
     internal fun fetchConfigBooleanValue(
         activity: Activity,
@@ -68,9 +69,9 @@ object CommonUtils {
                 )
 
                 val remoteConfigTask = remoteConfig.fetchAndActivate()
-                // The listener is tied to the activity, so it runs on the main thread and is
-                // dropped if the activity stops first.
-                remoteConfigTask.addOnCompleteListener(activity) { task ->
+                // The listener runs on a background thread, not on the main thread that a caller
+                // of isFBSwitcherEnable may be blocking, and it is kept when the activity stops.
+                remoteConfigTask.addOnCompleteListener(Dispatchers.IO.asExecutor()) { task ->
                     try {
                         // A failed fetch reports false instead of the last activated value.
                         val switchOfFire = if (task.isSuccessful) {
@@ -89,6 +90,8 @@ object CommonUtils {
                         Log.d("_Fetch_Config_value_", "fetchConfigBooleanValue: ${e.message}")
                     }
                 }
+            } else {
+                callback(false)
             }
         }
     }
@@ -134,7 +137,7 @@ object CommonUtils {
 
     /**
      * On success the raw config string is saved whole and then split into per-key preferences. On
-     * failure nothing is stored and the callback is not called.
+     * failure nothing is stored and the callback gets an empty string.
      */
     internal fun fetchConfigAdADValue(
         activity: Activity,
@@ -159,7 +162,7 @@ object CommonUtils {
                 )
 
                 val remoteConfigTask = remoteConfig.fetchAndActivate()
-                remoteConfigTask.addOnCompleteListener(activity) { task ->
+                remoteConfigTask.addOnCompleteListener(Dispatchers.IO.asExecutor()) { task ->
                     try {
                         val switchOfFire = if (task.isSuccessful) {
                             remoteConfig.fetchAndActivate()
@@ -185,11 +188,15 @@ object CommonUtils {
                                 "Task: $task: ${remoteConfig.getBoolean(switcherID)} $switchOfFire"
                             )
                             callback(switchOfFire)
+                        } else {
+                            callback("")
                         }
                     } catch (e: FirebaseRemoteConfigFetchThrottledException) {
                         Log.d("_Fetch_Config_value_", "fetchConfigBooleanValue: ${e.message}")
                     }
                 }
+            } else {
+                callback("")
             }
         }
     }

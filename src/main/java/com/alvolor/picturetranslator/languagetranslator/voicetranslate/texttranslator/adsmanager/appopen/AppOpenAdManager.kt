@@ -216,11 +216,12 @@ class AppOpenAdManager(
                     }
                 }
 
-            // Timer ticks run on the Timer's own thread, so show is moved to the main thread.
+            // Timer ticks run on the Timer's own thread, so show is moved to the main thread. The
+            // callback is set before show, so no show or failure event is missed.
             CoroutineScope(Dispatchers.Main).launch {
                 appOpenAd?.apply {
-                    show(activity)
                     this.fullScreenContentCallback = fullScreenContentCallback
+                    show(activity)
                 }
             }
         } else {

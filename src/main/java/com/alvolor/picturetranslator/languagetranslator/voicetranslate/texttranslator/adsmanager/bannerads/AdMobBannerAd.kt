@@ -243,20 +243,19 @@ object AdMobBannerAd {
         }
 
         var bounds: Rect? = null
-        // This check is strictly above API 30, so the window-width fallback below is used only on
-        // newer devices. The !! cannot fail here because outMetrics is set for API 30 and up.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+        // The window bounds exist from API 30; older devices fall back to the display width. The
+        // !! cannot fail here because outMetrics is set for API 30 and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = outMetrics!!.bounds
         }
         var adWidthPixels = adLayoutView.width.toFloat()
 
         // If the ad hasn't been laid out, default to the full screen width.
-        if (adWidthPixels == 0f && bounds != null) {
-            adWidthPixels = bounds.width().toFloat()
+        if (adWidthPixels == 0f) {
+            adWidthPixels = (bounds?.width() ?: activity.resources.displayMetrics.widthPixels).toFloat()
         }
 
         val density = activity.resources.displayMetrics.density
-        // With no layout width and no bounds, this passes 0 dp to the adaptive size call.
         val adWidth = (adWidthPixels / density).toInt()
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
