@@ -73,6 +73,8 @@ class SettingsFeedbackPushTest {
         assertEquals("New words", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Try today's phrase", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertTrue(manager.getNotificationChannel("mychannelid") != null)
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("word", "hello").build())
+        assertEquals(1, shadowOf(manager).allNotifications.size) // a data-only message posts nothing
 
         service.onNewToken("token-123")
         assertTrue(ShadowLog.getLogsForTag("PushNotificationObj").any { it.msg.contains("token-123") })

@@ -468,18 +468,18 @@ class HomeActivity : AppCompatActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        inAppUpdate!!.onResume()
+        inAppUpdate?.onResume()
     }
 
     @Deprecated("")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        inAppUpdate!!.onActivityResult(requestCode, resultCode, data)
+        inAppUpdate?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        inAppUpdate!!.onDestroy()
+        inAppUpdate?.onDestroy()
     }
 
     // Shows the rating dialog on first launch, later once enough app opens have been counted.

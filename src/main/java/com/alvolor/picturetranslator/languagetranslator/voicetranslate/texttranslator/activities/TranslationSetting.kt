@@ -56,4 +56,9 @@ class TranslationSetting : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
 }

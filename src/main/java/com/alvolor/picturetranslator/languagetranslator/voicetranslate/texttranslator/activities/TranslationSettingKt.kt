@@ -3,6 +3,7 @@ package com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttran
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.databinding.ActivityTranslationSettingBinding
 
 /**
- * Top-level, so every TranslationSetting instance shares it, and each onCreate overwrites it.
+ * Top-level, so every TranslationSetting instance shares it, and each onCreate overwrites it;
+ * onDestroy clears it, so it holds no destroyed screen.
  */
 internal var binding: ActivityTranslationSettingBinding? = null

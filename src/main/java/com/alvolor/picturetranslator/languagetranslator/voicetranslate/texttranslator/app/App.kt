@@ -34,7 +34,7 @@ class App: Application() {
         val conn: ServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 Log.d(TAG,"--Service Connected--")
-                binder = TranslationService()
+                binder = service as TranslationService.MyBinder
 
             }
 
@@ -58,7 +58,7 @@ class App: Application() {
         return appInfo.configuration.locale.language
     }
 
-    var binder: TranslationService? = null
+    var binder: TranslationService.MyBinder? = null
 
     /**
      * Sets the JVM default locale and this app's resources on a fresh Configuration carrying only

@@ -22,7 +22,9 @@ class PushNotificationService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        sendNotification(remoteMessage.notification!!.title!!, remoteMessage.notification!!.body!!)
+        // A data-only message posts nothing; a missing title or body is shown empty.
+        val notification = remoteMessage.notification ?: return
+        sendNotification(notification.title.orEmpty(), notification.body.orEmpty())
     }
 
     override fun onNewToken(token: String) {

@@ -29,13 +29,17 @@ class TranslationService : Service() {
      * These are shared by every instance of this service and by the binder.
      */
     companion object {
+        @Volatile
         var count = 0
+        @Volatile
         var quit = false
     }
 
     override fun onCreate() {
         super.onCreate()
-        // The background thread adds one to count about once a second until it sees quit set.
+        // The background thread adds one to count about once a second until it sees quit set;
+        // a service created again after onDestroy starts counting again.
+        quit = false
         object : Thread() {
             override fun run() {
                 super.run()
@@ -73,7 +77,7 @@ class TranslationService : Service() {
 
     override fun onRebind(intent: Intent?) {
         super.onRebind(intent)
-        quit = true
+        quit = false
         Log.d(TAG, "Service is Re Binded")
     }
 }

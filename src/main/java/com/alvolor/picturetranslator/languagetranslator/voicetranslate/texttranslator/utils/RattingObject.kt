@@ -131,8 +131,10 @@ object RattingObject {
 
         dialog.setOnDismissListener {
             // Dismissing pushes 0. No branch below matches 0, so no analytics event fires and the
-            // views are left unchanged.
+            // views are left unchanged. Then this dialog's observers go, so a later dialog does
+            // not run them again.
             starValue.updateRatingValue(0)
+            starValue.rattingValue.removeObservers(lifecycleOwner)
 
         }
 
