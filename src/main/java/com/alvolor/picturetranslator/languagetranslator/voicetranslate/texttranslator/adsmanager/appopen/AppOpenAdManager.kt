@@ -155,6 +155,8 @@ class AppOpenAdManager(
         if (AdConstantsClass.isAdAvailable(myApplication)) {
             try {
                 val request = getAdRequest()
+                // This single request is also the last one, so its failure is reported at once.
+                isLowCPMAdRequest = true
                 // 1 = portrait orientation
                 AppOpenAd.load(
                     myApplication, adId, request,
