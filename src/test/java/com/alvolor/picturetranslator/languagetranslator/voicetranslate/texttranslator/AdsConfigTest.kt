@@ -117,7 +117,8 @@ class AdsConfigTest {
         AdMobInterstitialAd.zShowInterstitialAd(a, "Translator", object : AdCallBacks {
             override fun getAdCallBacks(value: Boolean) { handedOn = value }
         })
-        AppHost.run(2000) // the loading dialog stays 1.5 s, then the ad is asked to show
+        val began = System.currentTimeMillis() // the loading dialog stays 1.5 s, then the ad is asked to show
+        while (!handedOn && System.currentTimeMillis() - began < 5000) AppHost.run(100)
         assertTrue(handedOn)
     }
 

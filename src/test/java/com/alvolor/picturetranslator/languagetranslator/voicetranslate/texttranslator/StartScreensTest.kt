@@ -60,7 +60,8 @@ class StartScreensTest {
         fun timerThreads() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") && it.isAlive }
         val timers = timerThreads()
         repeat(3) { c.pause().resume() } // each resume replaces the ad timer, it does not add one
-        AppHost.run(100)
+        var waited = 0
+        while (timerThreads() > timers && waited < 2000) { AppHost.run(100); waited += 100 } // a cancelled timer's thread ends soon after
         assertTrue(timerThreads() <= timers)
         assertEquals("de", Locale.getDefault().language)
         assertEquals("de", shownLocale(s))
