@@ -16,7 +16,6 @@ import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttrans
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.app.App
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.introscreen.activities.IntroActivity
 import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.mysharedPrefrences.MyPrefrences
-import com.alvolor.picturetranslator.languagetranslator.voicetranslate.texttranslator.services.TranslationService
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import org.junit.Assert.*
