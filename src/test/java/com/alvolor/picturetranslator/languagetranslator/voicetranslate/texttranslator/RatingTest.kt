@@ -38,9 +38,9 @@ class RatingTest {
     private fun Dialog.tap(id: Int) { findViewById<View>(id).performClick(); AppHost.run(300) }
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Dialog.star(n: Int) = shadowOf(findViewById<ImageView>(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)[n - 1]).drawable).createdFromResId
-    /** The emoji's colour (near its corner: Robolectric's bitmaps do not scale) once Glide, which loads on its own threads, has set the expected one (or after 5 s). */
+    /** The emoji's colour (its most frequent opaque pixel, wherever and however scaled the bitmap's content lies) once Glide, which loads on its own threads, has set the expected one (or after 5 s). */
     private fun Dialog.icon(expected: Int): Int {
-        fun now() = ((findViewById<ImageView>(R.id.emoji_icon_IV).drawable as? BitmapDrawable)?.bitmap)?.let { it.getPixel(6, 6) }
+        fun now() = ((findViewById<ImageView>(R.id.emoji_icon_IV).drawable as? BitmapDrawable)?.bitmap)?.let { b -> (0 until b.width * b.height).map { b.getPixel(it % b.width, it / b.width) }.filter { it ushr 24 == 0xff }.groupingBy { it }.eachCount().maxByOrNull { it.value }?.key }
         var waited = 0
         while (now() != expected && waited < 5000) { AppHost.run(50); waited += 50 }
         return now() ?: 0
