@@ -20,10 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The rating sheet that Home shows on the first launch, and the feedback form it leads to. */
+/** The rating sheet that Home shows on the first launch, and the feedback form it leads to.
+ *  Native graphics: Glide's emoji bitmap then holds the pixels that a device draws, on every machine. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RatingTest {
     private lateinit var home: Activity
 
@@ -38,7 +41,7 @@ class RatingTest {
     private fun Dialog.tap(id: Int) { findViewById<View>(id).performClick(); AppHost.run(300) }
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Dialog.star(n: Int) = shadowOf(findViewById<ImageView>(listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)[n - 1]).drawable).createdFromResId
-    /** The emoji's colour (its most frequent opaque pixel, wherever and however scaled the bitmap's content lies) once Glide, which loads on its own threads, has set the expected one (or after 5 s). */
+    /** The emoji's colour (its most frequent opaque pixel) once Glide, which loads on its own threads, has set the expected one (or after 5 s). */
     private fun Dialog.icon(expected: Int): Int {
         fun now() = ((findViewById<ImageView>(R.id.emoji_icon_IV).drawable as? BitmapDrawable)?.bitmap)?.let { b -> (0 until b.width * b.height).map { b.getPixel(it % b.width, it / b.width) }.filter { it ushr 24 == 0xff }.groupingBy { it }.eachCount().maxByOrNull { it.value }?.key }
         var waited = 0
