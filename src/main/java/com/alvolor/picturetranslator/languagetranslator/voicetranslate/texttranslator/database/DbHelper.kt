@@ -45,7 +45,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
      * Ignores both version numbers and recreates both tables, so every stored row is lost on any
      * upgrade.
      */
-    override fun onUpgrade(database: SQLiteDatabase, p1: Int, p2: Int) {
+    override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         database.execSQL("DROP TABLE IF EXISTS $trHistoryTable")
         database.execSQL("DROP TABLE IF EXISTS $trFavoriteTable")
         onCreate(database)
@@ -60,37 +60,37 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
     fun addHistory(fromLanTag: String, fromLan: String, toLanTag: String, toLan: String) {
 
         // a history entry is stored as favourite when the same translation is already in the favourites
-        val searchU=tranaltionFavorite()
-        var isTrAlrady2=false
+        val favoriteCursor=tranaltionFavorite()
+        var isAlreadyFavorite=false
 
 
         // moveToFirst checks the first row and the while loop below continues from the second, so
         // every favourite row is compared.
-        if (searchU!=null && searchU.moveToFirst()) {
-            val uname= (searchU.getString(searchU.getColumnIndex(trFromLanTag)) + "\n")
-            val pa= (searchU.getString(searchU.getColumnIndex(trFromLanTxt)) + "\n")
-            val un= (searchU.getString(searchU.getColumnIndex(trToLanTag)) + "\n")
-            val p= (searchU.getString(searchU.getColumnIndex(trToLanTxt)) + "\n")
+        if (favoriteCursor!=null && favoriteCursor.moveToFirst()) {
+            val storedFromTag= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trFromLanTag)) + "\n")
+            val storedFromText= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trFromLanTxt)) + "\n")
+            val storedToTag= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trToLanTag)) + "\n")
+            val storedToText= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trToLanTxt)) + "\n")
             // trimEnd drops the appended "\n" and any trailing whitespace on both sides, so "hello
             // " and "hello" compare equal.
-            if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                isTrAlrady2=true
+            if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                isAlreadyFavorite=true
             }
         }
 
 
-        while (searchU!!.moveToNext()) {
-            val uname= (searchU.getString(searchU.getColumnIndex(trFromLanTag)) + "\n")
-            val pa= (searchU.getString(searchU.getColumnIndex(trFromLanTxt)) + "\n")
-            val un= (searchU.getString(searchU.getColumnIndex(trToLanTag)) + "\n")
-            val p= (searchU.getString(searchU.getColumnIndex(trToLanTxt)) + "\n")
-            if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                isTrAlrady2=true
+        while (favoriteCursor!!.moveToNext()) {
+            val storedFromTag= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trFromLanTag)) + "\n")
+            val storedFromText= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trFromLanTxt)) + "\n")
+            val storedToTag= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trToLanTag)) + "\n")
+            val storedToText= (favoriteCursor.getString(favoriteCursor.getColumnIndex(trToLanTxt)) + "\n")
+            if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                isAlreadyFavorite=true
             }
         }
-        searchU.close()
+        favoriteCursor.close()
 
 
         // The query already filters on exact equality. The loops below recheck each returned row
@@ -98,30 +98,30 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
         val cursor=isTransaltionAlradyInHistory(fromLanTag, fromLan, toLanTag, toLan)
         // Starts true and becomes false when a matching history row exists. True means "not yet
         // stored".
-        var isTrAlrady=true
+        var isNewTranslation=true
 
 
         if (cursor!=null && cursor.moveToFirst()) {
-            val uname= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
-            val pa= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
-            val un= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
-            val p= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
-            if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                isTrAlrady=false
+            val storedFromTag= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
+            val storedFromText= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
+            val storedToTag= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
+            val storedToText= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
+            if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                isNewTranslation=false
             }
         }
 
 
         // Continues after the row checked by moveToFirst above.
         while (cursor.moveToNext()) {
-            val uname= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
-            val pa= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
-            val un= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
-            val p= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
-            if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                isTrAlrady=false
+            val storedFromTag= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
+            val storedFromText= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
+            val storedToTag= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
+            val storedToText= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
+            if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                isNewTranslation=false
             }
         }
         cursor.close()
@@ -129,10 +129,10 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
 
 
 
-        if(isTrAlrady) {
+        if(isNewTranslation) {
 
 
-            if (isTrAlrady2) {
+            if (isAlreadyFavorite) {
 
 
                 val contentValues = ContentValues()
@@ -202,7 +202,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
         if (db.isOpen) {
             // Arguments are trimmed at the end, then matched by exact equality against the stored
             // values.
-            db.delete(trHistoryTable, "$trFromLanTag=? and $trFromLanTxt=?  and $trToLanTag=? and $trToLanTxt=?", arrayOf(fromLanTag.trimEnd().toString(),fromLan.trimEnd().toString(),toLanTag.trimEnd().toString(),toLan.trimEnd().toString()))
+            db.delete(trHistoryTable, "$trFromLanTag=? and $trFromLanTxt=?  and $trToLanTag=? and $trToLanTxt=?", arrayOf(fromLanTag.trimEnd(),fromLan.trimEnd(),toLanTag.trimEnd(),toLan.trimEnd()))
         }
 
         db.close()
@@ -272,34 +272,34 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
     fun addTransaltionTofavorite(fromLanTag: String, fromLan: String, toLanTag: String, toLan: String){
         try {
             val cursor=isTransaltionAlradyInFavorite(fromLanTag, fromLan, toLanTag, toLan)
-            var isTrAlrady=true
+            var isNewTranslation=true
 
             if (cursor!=null && cursor.moveToFirst()) {
-                val uname= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
-                val pa= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
-                val un= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
-                val p= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
-                if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                    toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                    isTrAlrady=false
+                val storedFromTag= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
+                val storedFromText= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
+                val storedToTag= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
+                val storedToText= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
+                if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                    toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                    isNewTranslation=false
                 }
             }
 
 
             while (cursor.moveToNext()) {
-                val uname= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
-                val pa= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
-                val un= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
-                val p= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
-                if(fromLanTag.trimEnd().toString() ==uname.trimEnd().toString() && fromLan.trimEnd().toString() ==pa.trimEnd().toString() &&
-                    toLanTag.trimEnd().toString()==un.trimEnd().toString()&& toLan.trimEnd().toString()==p.trimEnd().toString()){
-                    isTrAlrady=false
+                val storedFromTag= (cursor.getString(cursor.getColumnIndex(trFromLanTag)) + "\n")
+                val storedFromText= (cursor.getString(cursor.getColumnIndex(trFromLanTxt)) + "\n")
+                val storedToTag= (cursor.getString(cursor.getColumnIndex(trToLanTag)) + "\n")
+                val storedToText= (cursor.getString(cursor.getColumnIndex(trToLanTxt)) + "\n")
+                if(fromLanTag.trimEnd() ==storedFromTag.trimEnd() && fromLan.trimEnd() ==storedFromText.trimEnd() &&
+                    toLanTag.trimEnd()==storedToTag.trimEnd()&& toLan.trimEnd()==storedToText.trimEnd()){
+                    isNewTranslation=false
                 }
             }
             cursor.close()
 
 
-            if(isTrAlrady) {
+            if(isNewTranslation) {
                 // History rows are flagged before the favourite row is inserted. If the insert
                 // fails, those rows stay flagged.
                 addTranaltionToHitoryFavorite(fromLanTag, fromLan, toLanTag, toLan)
@@ -327,8 +327,7 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
         // Only the source text is searched. Input "cat" becomes "%cat%", matching it anywhere. In
         // the input, % and _ act as wildcards, and ASCII letters match case-insensitively.
         val query = "SELECT * FROM $trHistoryTable WHERE $trFromLanTxt LIKE ?"
-        val cursor= db.rawQuery(query, arrayOf("%$trInput%"))
-        return cursor
+        return db.rawQuery(query, arrayOf("%$trInput%"))
     }
 
     fun trSearchFavorite(trInput: String):Cursor{
@@ -336,8 +335,6 @@ class DbHelper(context: Context, factory: SQLiteDatabase.CursorFactory?
         Log.d("a", "$trInput is text")
         // Same substring match as the history search, applied to the favourite table.
         val query="SELECT * From $trFavoriteTable WHERE $trFromLanTxt LIKE ?"
-        val cursor=db.rawQuery(query, arrayOf("%$trInput%"))
-
-        return cursor
+        return db.rawQuery(query, arrayOf("%$trInput%"))
     }
 }
