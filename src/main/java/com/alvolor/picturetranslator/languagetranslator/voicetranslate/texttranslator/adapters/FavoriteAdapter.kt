@@ -37,9 +37,9 @@ class FavoriteAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder {
-        val trFvAdapter = LayoutInflater.from(parent.context)
+        val trFavoriteCard = LayoutInflater.from(parent.context)
             .inflate(R.layout.trfavoritecard, parent, false)
-        return FavoriteHolder(trFvAdapter)
+        return FavoriteHolder(trFavoriteCard)
     }
 
     /**
@@ -248,12 +248,12 @@ class FavoriteAdapter(
         if (favoriteList.size != 0) {
             //remove the entry from the favorite table and from the history table
             database.removeFavoriteFromFavoriteTable(
-                favoriteList[position].trFromLangTag!!.trimEnd(), favoriteList[position].trFromLangtxt!!.trimEnd(),
-                favoriteList[position].trToLangTag!!.trimEnd(), favoriteList[position].trToLangtxt!!.trimEnd()
+                favoriteList[position].trFromLangTag.trimEnd(), favoriteList[position].trFromLangtxt.trimEnd(),
+                favoriteList[position].trToLangTag.trimEnd(), favoriteList[position].trToLangtxt.trimEnd()
             )
             database.removeFavoriteFromHistoryTable(
-                favoriteList[position].trFromLangTag!!.trimEnd(), favoriteList[position].trFromLangtxt!!.trimEnd(),
-                favoriteList[position].trToLangTag!!.trimEnd(), favoriteList[position].trToLangtxt!!.trimEnd()
+                favoriteList[position].trFromLangTag.trimEnd(), favoriteList[position].trFromLangtxt.trimEnd(),
+                favoriteList[position].trToLangTag.trimEnd(), favoriteList[position].trToLangtxt.trimEnd()
             )
 
         }

@@ -65,8 +65,8 @@ class HistoryAdapter(
         historyHoler.trToLangTxt.text=item.trToLangTxt
 
         // The filled heart shows only when the stored flag, after trimming trailing whitespace,
-        // equals "fav". A null flag throws here.
-        val favorite=item.trToFavorite!!.trimEnd().toString()=="fav"
+        // equals "fav".
+        val favorite=item.trToFavorite.trimEnd()=="fav"
 
         if(favorite){
             historyHoler.trFavorite.setImageResource(R.drawable.hearttwo)
@@ -121,22 +121,22 @@ class HistoryAdapter(
                 val trtoLangTag = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTag")) + "\n")
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite=(trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
-                if (trFromLangTag.trimEnd().toString() == item.trFromLangTag.trimEnd().toString() &&
-                    trFromLangTxt.trimEnd().toString() == item.trFromLangTxt.trimEnd().toString() &&
-                    trtoLangTag.trimEnd().toString() == item.trToLangTag.trimEnd().toString() &&
-                    trtoLangTxt.trimEnd().toString() ==item.trToLangTxt!!.trimEnd().toString() &&
-                    trFavourite.trimEnd().toString()=="fav") {
+                if (trFromLangTag.trimEnd() == item.trFromLangTag.trimEnd() &&
+                    trFromLangTxt.trimEnd() == item.trFromLangTxt.trimEnd() &&
+                    trtoLangTag.trimEnd() == item.trToLangTag.trimEnd() &&
+                    trtoLangTxt.trimEnd() ==item.trToLangTxt.trimEnd() &&
+                    trFavourite.trimEnd()=="fav") {
                     isFavorite=false
                     isFavoriteRemoved=true
                 }else{
                     isFavorite=true
                     isFavoriteRemoved=false
                 }
-                if (trFromLangTag.trimEnd().toString() == item.trFromLangTag.trimEnd().toString() &&
-                    trFromLangTxt.trimEnd().toString() == item.trFromLangTxt.trimEnd().toString() &&
-                    trtoLangTag.trimEnd().toString() == item.trToLangTag.trimEnd().toString() &&
-                    trtoLangTxt.trimEnd().toString() ==item.trToLangTxt!!.trimEnd().toString() &&
-                    trFavourite.trimEnd().toString()!="fav") {
+                if (trFromLangTag.trimEnd() == item.trFromLangTag.trimEnd() &&
+                    trFromLangTxt.trimEnd() == item.trFromLangTxt.trimEnd() &&
+                    trtoLangTag.trimEnd() == item.trToLangTag.trimEnd() &&
+                    trtoLangTxt.trimEnd() ==item.trToLangTxt.trimEnd() &&
+                    trFavourite.trimEnd()!="fav") {
                     isFavoriteRemoved=false
                 }else{
                     isFavoriteRemoved=true
@@ -152,18 +152,18 @@ class HistoryAdapter(
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite=(trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
 
-                if (trFromLangTag.trimEnd().toString() == item.trFromLangTag.trimEnd().toString() &&
-                    trFromLangTxt.trimEnd().toString() == item.trFromLangTxt!!.trimEnd().toString() &&
-                    trtoLangTag.trimEnd().toString() == item.trToLangTag.trimEnd().toString() &&
-                    trtoLangTxt.trimEnd().toString() == item.trToLangTxt!!.trimEnd().toString() &&
-                    trFavourite.trimEnd().toString()=="fav") {
+                if (trFromLangTag.trimEnd() == item.trFromLangTag.trimEnd() &&
+                    trFromLangTxt.trimEnd() == item.trFromLangTxt.trimEnd() &&
+                    trtoLangTag.trimEnd() == item.trToLangTag.trimEnd() &&
+                    trtoLangTxt.trimEnd() == item.trToLangTxt.trimEnd() &&
+                    trFavourite.trimEnd()=="fav") {
                     isFavorite=false
                 }
-                if (trFromLangTag.trimEnd().toString() == item.trFromLangTag.trimEnd().toString() &&
-                    trFromLangTxt.trimEnd().toString() == item.trFromLangTxt!!.trimEnd().toString() &&
-                    trtoLangTag.trimEnd().toString() == item.trToLangTag.trimEnd().toString() &&
-                    trtoLangTxt.trimEnd().toString() == item.trToLangTxt!!.trimEnd().toString() &&
-                    trFavourite.trimEnd().toString()!="fav") {
+                if (trFromLangTag.trimEnd() == item.trFromLangTag.trimEnd() &&
+                    trFromLangTxt.trimEnd() == item.trFromLangTxt.trimEnd() &&
+                    trtoLangTag.trimEnd() == item.trToLangTag.trimEnd() &&
+                    trtoLangTxt.trimEnd() == item.trToLangTxt.trimEnd() &&
+                    trFavourite.trimEnd()!="fav") {
                     isFavoriteRemoved=false
                 }
 
@@ -171,15 +171,15 @@ class HistoryAdapter(
             trhistoryCursor.close()
             if (isFavorite) {
                 // Values are trimmed before storing so later trimmed comparisons still match.
-                database.addTransaltionTofavorite(item.trFromLangTag.trimEnd().toString(), item.trFromLangTxt.trimEnd().toString(),
-                    item.trToLangTag.trimEnd().toString(), item.trToLangTxt.trimEnd().toString())
+                database.addTransaltionTofavorite(item.trFromLangTag.trimEnd(), item.trFromLangTxt.trimEnd(),
+                    item.trToLangTag.trimEnd(), item.trToLangTxt.trimEnd())
                 historyHoler.trFavorite.setImageResource(R.drawable.hearttwo)
                 item.trToFavorite = "fav"
 
             }
             if(isFavoriteRemoved){
-                database.removeFavoriteFromHistoryTable(item.trFromLangTag.trimEnd().toString(), item.trFromLangTxt.trimEnd().toString(),
-                    item.trToLangTag.trimEnd().toString(), item.trToLangTxt.trimEnd().toString())
+                database.removeFavoriteFromHistoryTable(item.trFromLangTag.trimEnd(), item.trFromLangTxt.trimEnd(),
+                    item.trToLangTag.trimEnd(), item.trToLangTxt.trimEnd())
                 historyHoler.trFavorite.setImageResource(R.drawable.heart)
                 item.trToFavorite = "null"
             }
@@ -189,13 +189,13 @@ class HistoryAdapter(
     }
 
     // Replacing with Translation Fragment
-    private fun moveToTranslatonMainFragment(fromLangText:String, fromTranslatedtxt:String, toLangTag:String, toTranslatedTxt:String){
+    private fun moveToTranslatonMainFragment(fromLangTag:String, fromLangTxt:String, toLangTag:String, toLangTxt:String){
         var fragment=TranslationMainFragment()
         val bundle=Bundle()
-        bundle.putString("trFromLangTag",fromLangText)
-        bundle.putString("trFromLangTxt",fromTranslatedtxt)
+        bundle.putString("trFromLangTag",fromLangTag)
+        bundle.putString("trFromLangTxt",fromLangTxt)
         bundle.putString("trToLangTag",toLangTag)
-        bundle.putString("trToLangTxt",toTranslatedTxt)
+        bundle.putString("trToLangTxt",toLangTxt)
         // Bundle keys here must stay in step with whatever reads this fragment's arguments.
         bundle.putString("isFrag","farChange")
         fragment.arguments=bundle
@@ -227,8 +227,8 @@ class HistoryAdapter(
                 val trtoLangTag = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTag")) + "\n")
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
-                historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
-                    trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
+                historyList.add(HistoryModel(trFromLangTag.trimEnd(),
+                    trFromLangTxt.trimEnd(),trtoLangTag.trimEnd(),trtoLangTxt.trimEnd(),trFavourite.trimEnd()))
             }else{
                 historyBinding.noHistoryText.setVisibility(View.VISIBLE);
             }
@@ -238,8 +238,8 @@ class HistoryAdapter(
                 val trtoLangTag = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTag")) + "\n")
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
-                historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
-                    trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
+                historyList.add(HistoryModel(trFromLangTag.trimEnd(),
+                    trFromLangTxt.trimEnd(),trtoLangTag.trimEnd(),trtoLangTxt.trimEnd(),trFavourite.trimEnd()))
             }
             trhistoryCursor.close()
         }else{
@@ -252,8 +252,8 @@ class HistoryAdapter(
                 val trtoLangTag = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTag")) + "\n")
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
-                historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
-                    trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
+                historyList.add(HistoryModel(trFromLangTag.trimEnd(),
+                    trFromLangTxt.trimEnd(),trtoLangTag.trimEnd(),trtoLangTxt.trimEnd(),trFavourite.trimEnd()))
             }else{
                 historyBinding.noHistoryText.setVisibility(View.VISIBLE);
             }
@@ -263,8 +263,8 @@ class HistoryAdapter(
                 val trtoLangTag = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTag")) + "\n")
                 val trtoLangTxt = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trtoLanTxt")) + "\n")
                 val trFavourite = (trhistoryCursor.getString(trhistoryCursor.getColumnIndex("trFavorite")) + "\n")
-                historyList.add(HistoryModel(trFromLangTag.trimEnd().toString(),
-                    trFromLangTxt.trimEnd().toString(),trtoLangTag.trimEnd().toString(),trtoLangTxt.trimEnd().toString(),trFavourite.trimEnd().toString()))
+                historyList.add(HistoryModel(trFromLangTag.trimEnd(),
+                    trFromLangTxt.trimEnd(),trtoLangTag.trimEnd(),trtoLangTxt.trimEnd(),trFavourite.trimEnd()))
             }
             trhistoryCursor.close()
 
