@@ -136,11 +136,6 @@ class TranslationMainFragment : Fragment() {
 
         }
 
-        val view: View = inflater.inflate(
-            R.layout.fragment_translation_main,
-            container,
-            false
-        )
         binding.trCopy.setImageResource(R.drawable.copy)
         binding.trClear.setImageResource(R.drawable.cancel)
         binding.trToFavorite.setImageResource(R.drawable.heart)
@@ -203,8 +198,8 @@ class TranslationMainFragment : Fragment() {
             ) {
                 // Whitespace-only input counts as empty. It hides the action buttons and clears
                 // the old output, so a stale translation never sits next to changed input.
-                val trInputLength = binding.trTextInput.text
-                if (trInputLength.trimEnd().isNotEmpty()) {
+                val trInputText = binding.trTextInput.text
+                if (trInputText.trimEnd().isNotEmpty()) {
                     binding.trClear.visibility = View.VISIBLE
                     binding.trSpeekInput.visibility = View.VISIBLE
                     binding.trTextInput.isFocusable = true
@@ -427,9 +422,9 @@ class TranslationMainFragment : Fragment() {
             trOutputLanTag = binding.toTag.text.toString().trim()
         }
         binding.trTextInput.setOnClickListener { v: View? ->
-            val trInputLengthOnViewClick =
+            val trInputTextOnViewClick =
                 binding.trTextInput.text
-            if (trInputLengthOnViewClick.isEmpty()) {
+            if (trInputTextOnViewClick.isEmpty()) {
                 binding.trTextOutput.text = null
             }
         }
@@ -477,11 +472,10 @@ class TranslationMainFragment : Fragment() {
                         val totags = cursor.getString(cursor.getColumnIndex("trtoLanTag")) + "\n"
                         val totxt = cursor.getString(cursor.getColumnIndex("trtoLanTxt")) + "\n"
                         val fav = cursor.getString(cursor.getColumnIndex("trFavorite")) + "\n"
-                        if (((tags.trimEnd().toString() == trInputLanTag.trimEnd().toString())
-                                    && (txt.trimEnd().toString() == binding.trTextInput.text.trimEnd().toString())
-                                    && (totags.trimEnd().toString() == trOutputLanTag) && (totxt.trimEnd()
-                                .toString() == binding.trTextOutput.text.trimEnd().toString())
-                                    && (fav.trimEnd().toString() == "fav".trimEnd().toString()))
+                        if (((tags.trimEnd() == trInputLanTag.trimEnd())
+                                    && (txt.trimEnd() == binding.trTextInput.text.trimEnd().toString())
+                                    && (totags.trimEnd() == trOutputLanTag) && (totxt.trimEnd() == binding.trTextOutput.text.trimEnd().toString())
+                                    && (fav.trimEnd() == "fav"))
                         ) {
                             isValid = false
                         }
@@ -492,11 +486,10 @@ class TranslationMainFragment : Fragment() {
                         val totags = cursor.getString(cursor.getColumnIndex("trtoLanTag")) + "\n"
                         val totxt = cursor.getString(cursor.getColumnIndex("trtoLanTxt")) + "\n"
                         val fav = cursor.getString(cursor.getColumnIndex("trFavorite")) + "\n"
-                        if (((tags.trimEnd().toString() == trInputLanTag.trimEnd().toString())
-                                    && (txt.trimEnd().toString() == binding.trTextInput.text.trimEnd().toString())
-                                    && (totags.trimEnd().toString() == trOutputLanTag) && (totxt.trimEnd()
-                                .toString() == binding.trTextOutput.text.trimEnd().toString())
-                                    && (fav.trimEnd().toString() == "fav".trimEnd().toString()))
+                        if (((tags.trimEnd() == trInputLanTag.trimEnd())
+                                    && (txt.trimEnd() == binding.trTextInput.text.trimEnd().toString())
+                                    && (totags.trimEnd() == trOutputLanTag) && (totxt.trimEnd() == binding.trTextOutput.text.trimEnd().toString())
+                                    && (fav.trimEnd() == "fav"))
                         ) {
                             isValid = false
                             break
@@ -595,7 +588,7 @@ class TranslationMainFragment : Fragment() {
                         RecognizerIntent.EXTRA_RESULTS
                     )
                 // Only the first result is used. A missing list sets null, which clears the input.
-                binding.trTextInput.setText(result?.get(0) ?: null)
+                binding.trTextInput.setText(result?.get(0))
             }
         }
     }
@@ -644,14 +637,14 @@ class TranslationMainFragment : Fragment() {
             // Arguments take priority. The tag's position in R.array.tags is used as the index
             // into R.array.transaltionlanguages, so both arrays must stay parallel. A tag not
             // found leaves that side as it was.
-            val trFromLanTag = bundle!!.getString("trFromLangTag", "").trimEnd().toString()
-            val trToLanTag = bundle!!.getString("trToLangTag", "").trimEnd().toString()
+            val trFromLanTag = bundle!!.getString("trFromLangTag", "").trimEnd()
+            val trToLanTag = bundle!!.getString("trToLangTag", "").trimEnd()
 
             val inputIndex: Int = tags.indexOf(trFromLanTag)
             if (inputIndex != -1) {
                 binding.fromTag.text = trFromLanTag
                 binding.trInputSpinner.text = resources.getStringArray(R.array.transaltionlanguages)[inputIndex]
-                trInputLanTag = binding.fromTag.text.trim() as String
+                trInputLanTag = binding.fromTag.text.trim().toString()
                 binding.inputLanguage.text = binding.trInputSpinner.text
             }
 
@@ -660,7 +653,7 @@ class TranslationMainFragment : Fragment() {
                 binding.toTag.text = trToLanTag
                 binding.trOutputSpinner.text =
                     resources.getStringArray(R.array.transaltionlanguages)[tagsOutputIndex]
-                trOutputLanTag = binding.toTag.text.trim() as String
+                trOutputLanTag = binding.toTag.text.trim().toString()
                 binding.outputLanguage.text = binding.trOutputSpinner.text
             }
 
@@ -689,19 +682,19 @@ class TranslationMainFragment : Fragment() {
                     MyPrefrences.getOutputLanguageNumber(requireContext())!!
             }
 
-            var trsltnlan: Array<String?> =
+            var translationLanguages: Array<String?> =
                resources.getStringArray(R.array.transaltionlanguages)
-            var position: Int = trsltnlan.indexOf(binding.trInputSpinner.text.trim().toString())
+            var position: Int = translationLanguages.indexOf(binding.trInputSpinner.text.trim().toString())
             val tags = resources.getStringArray(R.array.tags)
             binding.fromTag.text = tags[position]
-            trInputLanTag = binding.fromTag.text.trim() as String
+            trInputLanTag = binding.fromTag.text.trim().toString()
 
             binding.inputLanguage.text = binding.trInputSpinner.text
 
-            trsltnlan = resources.getStringArray(R.array.transaltionlanguages)
-            position = trsltnlan.indexOf(binding.trOutputSpinner.text.trim().toString())
+            translationLanguages = resources.getStringArray(R.array.transaltionlanguages)
+            position = translationLanguages.indexOf(binding.trOutputSpinner.text.trim().toString())
             binding.toTag.text = tags[position]
-            trOutputLanTag = binding.toTag.text.trim() as String
+            trOutputLanTag = binding.toTag.text.trim().toString()
 
             binding.outputLanguage.text = binding.trOutputSpinner.text
         }
