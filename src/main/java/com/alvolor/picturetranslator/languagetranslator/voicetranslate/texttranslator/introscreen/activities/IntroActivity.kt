@@ -50,7 +50,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
     private lateinit var introVM: IntroVM
     lateinit var introModel: IntroModel
     lateinit var introTimer: Timer
-    private lateinit var introTItmerTask: TimerTask
+    private lateinit var introTimerTask: TimerTask
     override fun onInitialized() {
         // The insets controller exists only from API 30; older devices use the fullscreen window
         // flag below.
@@ -89,9 +89,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
 
         // Bare language code of the device locale, such as "fr"; the model to fetch is English to
         // this language.
-        val code1 = Locale.getDefault().language
-
-        loadLanguage(code1)
+        loadLanguage(Locale.getDefault().language)
     }
 
     private fun loadLanguage(trOutputLanTag: String) {
@@ -100,19 +98,19 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         // stay null and nothing is downloaded.
         val target = source?.let { TranslateLanguage.fromLanguageTag(trOutputLanTag) }
 
-        val options = source?.let { scope ->
-            target?.let { it2 ->
-                Log.d(TAG, "loadLanguage: it2 -> $it2")
+        val options = source?.let { sourceLanguage ->
+            target?.let { targetLanguage ->
+                Log.d(TAG, "loadLanguage: target -> $targetLanguage")
                 TranslatorOptions.Builder()
-                    .setSourceLanguage(scope)
-                    .setTargetLanguage(it2)
+                    .setSourceLanguage(sourceLanguage)
+                    .setTargetLanguage(targetLanguage)
                     .build()
             }
         }
 
-        val client = options?.let { it1 ->
-            Log.d(TAG, "onCreateView: getClient: ${it1.zza()}")
-            Translation.getClient(it1)
+        val client = options?.let { translatorOptions ->
+            Log.d(TAG, "onCreateView: getClient: ${translatorOptions.zza()}")
+            Translation.getClient(translatorOptions)
         }
 
         val modelManager = client?.downloadModelIfNeeded()
@@ -239,7 +237,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         var loopCounter = 1
 
         introTimer = Timer()
-        introTItmerTask = object : TimerTask() {
+        introTimerTask = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's background thread every 100 ms; while the consent form is
                 // showing each tick returns early, so the progress pauses instead of advancing.
@@ -317,7 +315,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
 
         // No initial delay and a 100 ms period; this period is the step that currentTime adds on
         // each tick.
-        introTimer.schedule(introTItmerTask, 0, 100)
+        introTimer.schedule(introTimerTask, 0, 100)
     }
 
     override fun setUpClicks() {
