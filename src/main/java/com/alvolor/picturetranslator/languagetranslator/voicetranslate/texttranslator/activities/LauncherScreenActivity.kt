@@ -94,7 +94,7 @@ class LauncherScreenActivity : AppCompatActivity() {
             val language = Locale.getDefault().language
             // Includes "in" and "iw", the legacy codes Locale.language reports for Indonesian and
             // Hebrew.
-            if (language != "af" && language != "ar" && language != "be" && language != "be" && language != "bg" && language != "bn" &&
+            if (language != "af" && language != "ar" && language != "be" && language != "bg" && language != "bn" &&
                 language != "ca" && language != "cs" && language != "cy" && language != "da" && language != "de" && language != "el" &&
                 language != "en" && language != "eo"&& language != "es"&& language != "et"&& language != "fa"&& language != "fi"&& language != "fr"&& language != "gaa"&&
                 language != "gl" && language != "gu" && language != "hi" && language != "hr" && language != "ht" && language != "hu" &&
@@ -115,7 +115,7 @@ class LauncherScreenActivity : AppCompatActivity() {
                 MyPrefrences.setString(this, "language", language)
             }
         } else {
-            setLocale(savedLanguage!!)
+            setLocale(savedLanguage)
             MyPrefrences.setString(this, "language", savedLanguage)
         }
     }
@@ -313,7 +313,7 @@ class LauncherScreenActivity : AppCompatActivity() {
                 }
             }
         }
-        timer!!.schedule(task as TimerTask, 0, 100)
+        timer!!.schedule(task!!, 0, 100)
     }
 
 

@@ -120,7 +120,7 @@ class AppOpenAdManager(
         }
         loadCallback =
             object : AppOpenAd.AppOpenAdLoadCallback() {
-                override fun onAdLoaded(ad: com.google.android.gms.ads.appopen.AppOpenAd) {
+                override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
                     loadTime = Date().time
                     CommonUtils.setFireBaseEvents(activity, "APP_OPEN_AD_LOADED")
@@ -160,7 +160,7 @@ class AppOpenAdManager(
                 // 1 = portrait orientation
                 AppOpenAd.load(
                     myApplication, adId, request,
-                    1, loadCallback as AppOpenAd.AppOpenAdLoadCallback
+                    1, loadCallback!!
                 )
             } catch (e: Exception) {
             }

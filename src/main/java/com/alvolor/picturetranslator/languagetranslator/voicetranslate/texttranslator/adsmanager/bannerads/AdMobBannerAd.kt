@@ -154,11 +154,11 @@ object AdMobBannerAd {
         val density = activity.resources.displayMetrics.density
         // Pixels are converted to dp for the adaptive size, for example 1080 px / 2.625 = 411.43,
         // which truncates to 411 dp.
-        val adWidth1 = (adWidth / density).toInt()
+        val adWidthDp = (adWidth / density).toInt()
 
 
         // Get anchored adaptive ad size
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth1)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidthDp)
     }
 
 
