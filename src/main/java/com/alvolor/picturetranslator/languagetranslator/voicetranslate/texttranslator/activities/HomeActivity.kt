@@ -153,9 +153,9 @@ class HomeActivity : AppCompatActivity() {
                 true
             } else if (item.itemId == R.id.trmoreapps) {
                 homeBinding!!.trDrawerLayout.closeDrawer(Gravity.START)
-                val uri1 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
-                val moreApps1 = Intent(Intent.ACTION_VIEW, uri1)
-                startActivity(moreApps1)
+                val moreAppsUri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
+                val moreApps = Intent(Intent.ACTION_VIEW, moreAppsUri)
+                startActivity(moreApps)
                 true
             } else if (item.itemId == R.id.trfeedback) {
                 homeBinding!!.trDrawerLayout.closeDrawer(Gravity.START)
@@ -438,8 +438,8 @@ class HomeActivity : AppCompatActivity() {
                 MyPrefrences.setString(this@HomeActivity, "language", "en")
             }
         } else {
-            setLocale(langCode.toString())
-            MyPrefrences.setString(this@HomeActivity, "language", langCode.toString())
+            setLocale(langCode)
+            MyPrefrences.setString(this@HomeActivity, "language", langCode)
         }
     }
 
@@ -450,8 +450,8 @@ class HomeActivity : AppCompatActivity() {
         // observer follows this activity's lifecycle.
         connectionLiveData.observe(this@HomeActivity) { aBoolean ->
             if (aBoolean != null) {
-                val connectivityJob = CoroutineScope(Dispatchers.IO)
-                connectivityJob.launch {
+                val connectivityScope = CoroutineScope(Dispatchers.IO)
+                connectivityScope.launch {
                     MyPrefrences.setBoolean(
                         this@HomeActivity,
                         "IS_INTERNET_DATA_AVAILABLE",
