@@ -74,7 +74,7 @@ object RattingObject {
                 // We can get the ReviewInfo object
                 val reviewInfo: ReviewInfo = task.result
                 val flow: Task<Void> = manager.launchReviewFlow(activity, reviewInfo)
-                flow.addOnCompleteListener { task2 ->
+                flow.addOnCompleteListener { _ ->
 
                     // Nothing to do once the review flow has finished.
 
@@ -95,7 +95,7 @@ object RattingObject {
     fun setRatingBarDialogue(
         activity: Activity,
         lifecycleOwner: LifecycleOwner,
-        starValue: RattingViewModel
+        rattingViewModel: RattingViewModel
     ) {
         // Each starNValue is a 0/1 flag for whether that star is filled. The click lambdas capture
         // these flags, so they persist for the life of this dialog.
@@ -133,8 +133,8 @@ object RattingObject {
             // Dismissing pushes 0. No branch below matches 0, so no analytics event fires and the
             // views are left unchanged. Then this dialog's observers go, so a later dialog does
             // not run them again.
-            starValue.updateRatingValue(0)
-            starValue.rattingValue.removeObservers(lifecycleOwner)
+            rattingViewModel.updateRatingValue(0)
+            rattingViewModel.rattingValue.removeObservers(lifecycleOwner)
 
         }
 
@@ -142,7 +142,7 @@ object RattingObject {
         // This block runs on every rating emission. It re-binds the texts, the emoji and all click
         // listeners, and each setOnClickListener replaces the one before it. So rateBtn always
         // acts on the latest rating.
-        starValue.rattingValue.observe(lifecycleOwner) {
+        rattingViewModel.rattingValue.observe(lifecycleOwner) {
             when {
                 it == 1 -> {
                     CommonUtils.setFireBaseAnalytics(activity, "RATTING_DIALOG_STAR_1")
@@ -257,8 +257,8 @@ object RattingObject {
 
                 // This runs before the toggle check, so the view model holds 1 in both branches,
                 // including when all stars are cleared.
-                starValue.updateRatingValue(1)
-                starValue.rattingValue.observe(lifecycleOwner) {
+                rattingViewModel.updateRatingValue(1)
+                rattingViewModel.rattingValue.observe(lifecycleOwner) {
                     Log.d(TAG, "setRatingBarDialogue: Value: $it")
                 }
 
@@ -302,7 +302,7 @@ object RattingObject {
             }
             binding.star2.setOnClickListener {
 
-                starValue.rattingValue.observe(lifecycleOwner) {
+                rattingViewModel.rattingValue.observe(lifecycleOwner) {
                     Log.d(TAG, "setRatingBarDialogue: Value: $it")
                 }
 
@@ -316,7 +316,7 @@ object RattingObject {
                     star4Value = 0
                     star5Value = 0
 
-                    starValue.updateRatingValue(1)
+                    rattingViewModel.updateRatingValue(1)
 
                     binding.apply {
                         star2.setImageResource(R.drawable.star_empty)
@@ -339,18 +339,18 @@ object RattingObject {
                     star4Value = 0
                     star5Value = 0
 
-                    starValue.updateRatingValue(2)
+                    rattingViewModel.updateRatingValue(2)
 
                 }
 
             }
             binding.star3.setOnClickListener {
                 Log.d(TAG, "setRatingBarDialogue: Counter1 Value== $star3Value")
-                starValue.rattingValue.observe(lifecycleOwner) {
+                rattingViewModel.rattingValue.observe(lifecycleOwner) {
                     Log.d(TAG, "setRatingBarDialogue: Value: $it")
                 }
                 if (star3Value == 1) {
-                    starValue.updateRatingValue(2)
+                    rattingViewModel.updateRatingValue(2)
                     star3Value = 0
                     star1Value = 1
                     star2Value = 1
@@ -377,14 +377,14 @@ object RattingObject {
                     star2Value = 1
                     star4Value = 0
                     star5Value = 0
-                    starValue.updateRatingValue(3)
+                    rattingViewModel.updateRatingValue(3)
 
 
                 }
 
             }
             binding.star4.setOnClickListener {
-                starValue.rattingValue.observe(lifecycleOwner) {
+                rattingViewModel.rattingValue.observe(lifecycleOwner) {
                     Log.d(TAG, "setRatingBarDialogue: Value: $it")
                 }
                 if (star4Value == 1) {
@@ -395,7 +395,7 @@ object RattingObject {
                     star5Value = 0
 
 
-                    starValue.updateRatingValue(3)
+                    rattingViewModel.updateRatingValue(3)
 
                     binding.apply {
                         star4.setImageResource(R.drawable.star_empty)
@@ -417,13 +417,13 @@ object RattingObject {
                     star5Value = 0
 
 
-                    starValue.updateRatingValue(4)
+                    rattingViewModel.updateRatingValue(4)
 
                 }
 
             }
             binding.star5.setOnClickListener {
-                starValue.rattingValue.observe(lifecycleOwner) {
+                rattingViewModel.rattingValue.observe(lifecycleOwner) {
                     Log.d(TAG, "setRatingBarDialogue: Value: $it")
                 }
 
@@ -435,7 +435,7 @@ object RattingObject {
                     star3Value = 1
                     star4Value = 1
 
-                    starValue.updateRatingValue(4)
+                    rattingViewModel.updateRatingValue(4)
 
                     binding.apply {
                         star5.setImageResource(R.drawable.star_empty)
@@ -459,7 +459,7 @@ object RattingObject {
 
                     valueForAllStar = true
 
-                    starValue.updateRatingValue(5)
+                    rattingViewModel.updateRatingValue(5)
                 }
 
             }
@@ -495,14 +495,14 @@ object RattingObject {
         )
         // The layout is forced left-to-right whatever the locale's direction.
         binding.root.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        val Black = ContextCompat.getColor(activity, R.color.dark_blue)
-        val White = ContextCompat.getColor(activity, R.color.white)
+        val darkBlue = ContextCompat.getColor(activity, R.color.dark_blue)
+        val white = ContextCompat.getColor(activity, R.color.white)
 
 
         binding.msg1.setOnClickListener {
             CommonUtils.setFireBaseAnalytics(activity, "FEEDBACK_MESSAGE_1_BUTTON")
-            binding.msg1.backgroundTintList = ColorStateList.valueOf(Black)
-            binding.msg1.setTextColor(ColorStateList.valueOf(White))
+            binding.msg1.backgroundTintList = ColorStateList.valueOf(darkBlue)
+            binding.msg1.setTextColor(ColorStateList.valueOf(white))
             // Chip texts are joined with commas. For example, an empty box plus chip A gives "A",
             // then chip B gives "A,B". Tapping the same chip again appends it again.
             if (binding.submitETV.text.toString().length == 0) {
@@ -513,8 +513,8 @@ object RattingObject {
         }
         binding.msg2.setOnClickListener {
             CommonUtils.setFireBaseAnalytics(activity, "FEEDBACK_MESSAGE_2_BUTTON")
-            binding.msg2.backgroundTintList = ColorStateList.valueOf(Black)
-            binding.msg2.setTextColor(ColorStateList.valueOf(White))
+            binding.msg2.backgroundTintList = ColorStateList.valueOf(darkBlue)
+            binding.msg2.setTextColor(ColorStateList.valueOf(white))
             if (binding.submitETV.text.toString().length == 0) {
                 binding.submitETV.setText(binding.msg2.text.toString())
             } else {
@@ -523,8 +523,8 @@ object RattingObject {
         }
         binding.msg3.setOnClickListener {
             CommonUtils.setFireBaseAnalytics(activity, "FEEDBACK_MESSAGE_3_BUTTON")
-            binding.msg3.backgroundTintList = ColorStateList.valueOf(Black)
-            binding.msg3.setTextColor(ColorStateList.valueOf(White))
+            binding.msg3.backgroundTintList = ColorStateList.valueOf(darkBlue)
+            binding.msg3.setTextColor(ColorStateList.valueOf(white))
             if (binding.submitETV.text.toString().length == 0) {
                 binding.submitETV.setText(binding.msg3.text.toString())
             } else {
@@ -533,8 +533,8 @@ object RattingObject {
         }
         binding.msg4.setOnClickListener {
             CommonUtils.setFireBaseAnalytics(activity, "FEEDBACK_MESSAGE_4_BUTTON")
-            binding.msg4.backgroundTintList = ColorStateList.valueOf(Black)
-            binding.msg4.setTextColor(ColorStateList.valueOf(White))
+            binding.msg4.backgroundTintList = ColorStateList.valueOf(darkBlue)
+            binding.msg4.setTextColor(ColorStateList.valueOf(white))
             if (binding.submitETV.text.toString().length == 0) {
                 binding.submitETV.setText(binding.msg4.text.toString())
             } else {
@@ -543,8 +543,8 @@ object RattingObject {
         }
         binding.msg5.setOnClickListener {
             CommonUtils.setFireBaseAnalytics(activity, "FEEDBACK_MESSAGE_5_BUTTON")
-            binding.msg5.backgroundTintList = ColorStateList.valueOf(Black)
-            binding.msg5.setTextColor(ColorStateList.valueOf(White))
+            binding.msg5.backgroundTintList = ColorStateList.valueOf(darkBlue)
+            binding.msg5.setTextColor(ColorStateList.valueOf(white))
             if (binding.submitETV.text.toString().length == 0) {
                 binding.submitETV.setText(binding.msg5.text.toString())
             } else {
