@@ -37,7 +37,7 @@ class InputLanguageActivity : AppCompatActivity(){
         binding.laninputrecyclerview.layoutManager=LinearLayoutManager(this)
         binding.serchtext.isFocusable = true
 
-        val activities = ArrayList<TranslationInputLanguageModel>()
+        val languageList = ArrayList<TranslationInputLanguageModel>()
 
         val language = resources.getStringArray(R.array.transaltionlanguages)
 
@@ -49,10 +49,10 @@ class InputLanguageActivity : AppCompatActivity(){
 
             // Wraps the translated name in spaced brackets, as "( name )".
             val translatedLan = "( ${translatedNames[position]} )"
-            activities.add(TranslationInputLanguageModel(i,translatedLan))
+            languageList.add(TranslationInputLanguageModel(i,translatedLan))
         }
 
-     val   adapter = TranslationInputLanguageAdapter(activities)
+     val   adapter = TranslationInputLanguageAdapter(languageList)
 
         binding.back.setOnClickListener {
            finish()

@@ -22,12 +22,12 @@ class TranslationFeebBack : AppCompatActivity() {
         }
         feebbackbtn.setOnClickListener {
 
-            // Only manufacturer goes into the body, and it starts with this info block, so kernel
-            // version and build reach the mail through it.
+            // info is not added on its own: device starts with it, so kernel version and build
+            // reach the mail through device.
             val info = "Device Info:\n" + "            " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")"
             val apilevel = "Device Api Level:\n" + "            " + Build.VERSION.SDK_INT
-            val model = "Device / Model:\n" + "             " + Build.BRAND
-            val manufacturer = "$info\n             ${Build.MODEL} (${Build.PRODUCT})"
+            val brand = "Device / Model:\n" + "             " + Build.BRAND
+            val device = "$info\n             ${Build.MODEL} (${Build.PRODUCT})"
 
             val emailintent = Intent(Intent.ACTION_SEND)
             emailintent.type = "plain/text"
@@ -35,7 +35,7 @@ class TranslationFeebBack : AppCompatActivity() {
             emailintent.putExtra(Intent.EXTRA_SUBJECT, "I have an issue with Application")
             emailintent.putExtra(
                 Intent.EXTRA_TEXT,
-                " Message: " + feedbacktext.text + "\n\n\n\n\n\n\n\n\n" + model + "\n" + apilevel + "\n" + manufacturer
+                " Message: " + feedbacktext.text + "\n\n\n\n\n\n\n\n\n" + brand + "\n" + apilevel + "\n" + device
             )
 
             // The chooser, with an empty title, lets the user pick which app sends the mail.

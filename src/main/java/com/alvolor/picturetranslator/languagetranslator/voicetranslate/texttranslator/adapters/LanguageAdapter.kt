@@ -33,10 +33,10 @@ class LanguageAdapter(
         private val languageTranslate  = itemView.findViewById<TextView>(R.id.languageTranslateTV)
         val     languageTickIV     = itemView.findViewById<ImageView>(R.id.languageTickIV)
 
-        fun bind(md:LanguagesModel){
-            Glide.with(context).load(md.flag).into(languageFlagIV)
-            languageName.text      = md.languageName
-            languageTranslate.text = md.languageTranslate
+        fun bind(model:LanguagesModel){
+            Glide.with(context).load(model.flag).into(languageFlagIV)
+            languageName.text      = model.languageName
+            languageTranslate.text = model.languageTranslate
         }
     }
 

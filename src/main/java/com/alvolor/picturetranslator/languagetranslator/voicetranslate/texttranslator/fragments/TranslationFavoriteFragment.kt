@@ -56,7 +56,7 @@ class TranslationFavoriteFragment(var mainBinding: ActivityHomeBinding): Fragmen
         binding.trVoiceInput.setOnClickListener {
 
             val voiceIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
+            voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
 
             if (voiceIntent.resolveActivity(requireContext().packageManager) != null) {

@@ -179,7 +179,7 @@ class TranslationHistoryFragment(var mainBinding: ActivityHomeBinding): Fragment
             }, 500);
 
             val voiceIntent: Intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
+            voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             voiceIntent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE,
                 Locale.getDefault()
