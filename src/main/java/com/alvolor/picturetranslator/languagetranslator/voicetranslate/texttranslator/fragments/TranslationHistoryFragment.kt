@@ -305,10 +305,10 @@ class TranslationHistoryFragment(var mainBinding: ActivityHomeBinding): Fragment
         // A cancelled or failed recognition leaves the search field untouched.
         if (requestCode == 10 && resultCode == Activity.RESULT_OK && results != null) {
 
-            val getResult = results.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            val result = results.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             // Only the first, top-ranked result is used. Setting the text fires the TextWatcher,
             // which filters the list.
-            binding.trText.setText(getResult?.get(0));
+            binding.trText.setText(result?.get(0));
 
         }
 

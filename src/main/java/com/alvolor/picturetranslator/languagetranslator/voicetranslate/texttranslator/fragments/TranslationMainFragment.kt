@@ -184,17 +184,17 @@ class TranslationMainFragment : Fragment() {
         binding.trTextInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Whitespace-only input counts as empty. It hides the action buttons and clears
                 // the old output, so a stale translation never sits next to changed input.

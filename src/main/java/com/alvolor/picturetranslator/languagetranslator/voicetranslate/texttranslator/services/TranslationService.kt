@@ -20,7 +20,7 @@ class TranslationService : Service() {
         }
     }
 
-    override fun onBind(p0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         Log.d(TAG, "Service Is Binder")
         return binder;
     }
